@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.util;
+public class Mth {
+    public static double atan2(double y, double x) { return Math.atan2(y, x); }
+}
