@@ -17,7 +17,12 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
 
+@EventBusSubscriber(modid = PillagerRadar.MODID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class ClientHooks {
 
     private static final ResourceLocation ARROW =
@@ -38,6 +43,11 @@ public final class ClientHooks {
     private static long lastUpdate = -100_000L;
 
     private ClientHooks() {}
+
+    @SubscribeEvent
+    public static void registerLayers(RegisterGuiLayersEvent e) {
+        e.registerAboveAll(ResourceLocation.fromNamespaceAndPath(PillagerRadar.MODID, "radar"), ClientHooks::render);
+    }
 
     public static void update(int newStatus, int x, int z) {
         status = newStatus;
