@@ -46,6 +46,7 @@ public class RadarExample {
 
     void run(String... steps) throws Exception {
         for (String step : steps) {
+            System.out.println("> " + step);
             String[] a = step.split("[=,]");
             var radar = new ItemStack(ModItems.RADAR.get());
             switch (a[0]) {
